@@ -1,0 +1,296 @@
+package com.raldelix.server.scripting;
+
+import java.awt.Dimension;
+import java.awt.Insets;
+import java.awt.Rectangle;
+import java.awt.Window;
+import java.io.File;
+import java.io.InputStream;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Hashtable;
+
+/**
+ * Static helpers for scripts. Most lookups here return null, so check each result before use.
+ */
+public class RSScriptUtilities
+{    
+    /** Locates an image file relative to an input image reference */
+    public static File locateImageFile(RSXMLElement pImageElement, Hashtable pSystemData)
+    {
+        // Both overloads return null, whether or not an order ID is given.
+        return null;
+    }
+    
+    /** Locates an image file relative to an input image reference */
+    public static File locateImageFile(RSXMLElement pImageElement, Hashtable pSystemData, String pOrderID)
+    {
+        return null;
+    }
+    
+    /** Returns the named RSJobQueue object */
+    public static RSJobQueue getJobQueueByName(String pName)
+    {
+    	// Null for any name, including an unknown one.
+    	return null;
+    }
+	
+	/** Fetches the referenced RSOrder object */
+	public static RSOrder getOrderByID(final String pOrderID)
+	{
+		return null;
+	}
+	
+	
+	/**
+	 * pEventScope takes the RSServerEvents EVENT_SCOPE values: 0 local, 1 remote, 2 all.
+	 */
+	public static void addOrderContextualMenuItem(String pMenuTitle, String pEventName, int pEventScope)
+	{
+		
+	}
+	
+	/**
+	 * Takes only the title, so removal is keyed by title alone.
+	 */
+	public static void removeOrderContextualMenuItem(String pMenuTitle)
+	{
+		
+	}
+	
+	/** Notifies registered event handlers of an event */
+	public static void notifyListeners(String pEventName, Object pEventData)
+	{
+		
+	}
+	
+	/** Notifies local registered event handlers of an event */
+	public static void notifyLocalListeners(String pEventName, Object pEventData)
+	{
+	
+	}
+	
+	/** Notifies remote registered event handlers of an event */
+	public static void notifyRemoteListeners(String pEventName, Object pEventData)
+	{
+	
+	}
+	
+	public static void addServerEventListener(RSServerEventListener pListener, String pEventName)
+	{
+	
+	}
+	
+	public static void removeServerEventListener(RSServerEventListener pListener, String pEventName)
+	{
+		
+	}
+	public static void removeServerEventListener(RSServerEventListener pListener)
+	{
+		
+	}
+
+    /** Returns the formatted local server Ensemble address and port */
+    public static String getServerEnsembleAddressAndPort()
+    {
+        // Returns null, not an empty string.
+        return null;
+    }
+    
+    public static boolean secureControlOf(String pTargetDesc)
+    {
+        return true;
+    }
+    
+    public static boolean secureControlOf(String pTargetDesc, long pMaxWaitTime)
+    {
+        return true;
+    }
+    
+    public static boolean releaseControlOf(String pTargetDesc)
+    {
+        return true;
+    }
+    
+    /** Returns the bounds for a Windows' screen device. For single-screen workstations,
+     * 	this value will equate to the full screen. For multi-screen workstations, this
+     * 	defines the bounds of the screen on which the window resides.
+     * 	@param wnd - a swing window resident on the screen of interest.
+     * 	@return - a Rectangle with the bounds of the screen whereon the focused window
+     * 			resides.
+     */
+   public static Rectangle getScreenBounds(Window wnd)
+   {
+        
+       // Null for any window, so callers need their own screen-size fallback.
+       return null;
+   }
+    
+   /** Returns the insets for a Windows' screen device. For single-screen workstations,
+    * 	this value will equate to the full screen. For multi-screen workstations, this
+    * 	defines the bounds of the screen on which the window resides.
+    * 	@param wnd - a swing window resident on the screen of interest.
+    * 	@return - a Insets object describing the area of the screen that is occupied by	
+     * 			the dock, start bar, etc.
+    */
+   public static Insets getScreenInsets(Window wnd)
+   {    
+       // Also null, so code that subtracts insets from the screen bounds must check both results.
+       return null;
+   }
+    
+   
+   
+   /** Static command to execute a native command line process.
+	   @param pCmds - the command to execute, complete with arguments.
+   */
+	public static void doExec(final String[] pCmds)
+	{		
+	
+	}
+   
+   
+
+	/** Static command to execute a native command line process.
+		@param pCmd - the command to execute, complete with arguments.
+	*/
+	public static void doExec(final String pCmd)
+	{		
+	
+	}
+	
+	/** Returns the RSCatalog used to interact with the partner catalog associated with this workstation	 */
+	public static RSCatalog getCatalogForOrder(final RSOrder pOrder)
+	{
+		// Null for any order.
+		return null;
+	}
+	
+	/** Fetches a generic image-readable stream to read the dimensions of this image */
+	public static Dimension getImageDimensions(final InputStream pInputStreamForImage)
+	{
+		// Always 100 x 100, whatever the stream holds. The stream is not read or closed here, so
+		// the caller still owns it.
+		return new Dimension(100, 100);
+	}
+	
+	/** Reads an XML document from a location of any stream */
+	public static RSXMLElement readXMLFrom(InputStream pInputStream) throws Exception
+	{
+		// Returns null without throwing, despite the throws clause.
+		return null;
+	}
+	
+	public static String getSharedData(String pKey) throws SQLException
+	{
+	    // Null for every key. Declares SQLException, so callers must handle it.
+	    return null;
+	}
+	
+	public static void setSharedData(String pKey, String pValue) throws SQLException
+	{
+	    
+	}
+
+	/** Evaluates a content layout's embedded report */
+	public static String evaluateEmbeddedReport(String pReportTemplate, Hashtable pSystemData) throws Exception
+	{
+		// Empty string for any template.
+		return "";
+	}
+	
+    
+    public static RSXMLElement getXMLFromMacroObject(String pKey, Hashtable pSystemData)
+    {
+        // Null for any key.
+        return null;
+    }
+	
+	public static String morphCrop(Hashtable pSystemData, File pImageFile, String pOriginalCrop, String pNewNodeBounds) throws Exception
+	{
+		// Returns an empty string rather than a crop value, so callers that parse the result must
+		// handle "".
+		return "";
+	}
+
+	
+	/**
+	 * Differs from the two-argument overload only by the pAdditionalAssignments map.
+	 */
+	public static void populateTableWithRecordsTableData(String pTable, RSXMLElement pData, HashMap<String, String> pAdditionalAssignments) throws Exception
+	{
+		
+	}
+	
+	public static void populateTableWithRecordsTableData(String pTable, RSXMLElement pData) throws Exception
+	{
+		
+	}
+	
+	/**
+	 * CC and BCC each take a single String here, not a list. The overload below adds a flag for an
+	 * HTML body.
+	 */
+	public static void sendEmail(String pSubject, String pFromName, String pFromAddr, String pToAddr, String pCCAddrs, String pBCCAddrs, String pBody) throws Exception
+	{
+	    
+	}
+	
+	public static void sendEmail(String pSubject, String pFromName, String pFromAddr, String pToAddr, String pCCAddrs, String pBCCAddrs, String pBody, boolean pBodyIsHTML) throws Exception
+	{
+	    
+	}
+	
+	public static RSAgent getAgentByName(String pName)
+	{
+	    // Null for any name.
+	    return null;
+	}
+    
+    public static ArrayList<RSAgent> getAgents()
+    {
+        // Null, not an empty list, so iterate only after a null check. The listener list getter
+        // below behaves the same way.
+        return null;
+    }
+    
+    public static RSListenerAgent getListenerAgentByName(String pName)
+    {
+        // Null for any name.
+        return null;
+    }
+    
+    public static ArrayList<RSListenerAgent> getListenerAgents()
+    {
+        return null;
+    }
+    
+    public static boolean workstationIsProcessingIncomingOrders()
+    {
+        // Reports true whatever start or stop calls were made.
+        return true;
+    }
+    
+    
+    public static void startProcessingIncomingOrders()
+    {
+        
+    }
+    
+    
+    public static void stopProcessingIncomingOrders()
+    {
+        
+    }
+    /** Shuts down the workstation */
+    public static void shutdownTheWorkstation(String pReason)
+    {
+    	
+    }
+    /** Returns true if the user name and password identify a valid user */
+    public static boolean isValidUser(String pUserName, String pPassword)
+    {
+    	return true;
+    }
+}
