@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Hashtable;
 
+import org.xml.sax.InputSource;
+
 /**
  * Static helpers for scripts. Most lookups here return null, so check each result before use.
  */
@@ -178,8 +180,8 @@ public class RSScriptUtilities
 	/** Reads an XML document from a location of any stream */
 	public static RSXMLElement readXMLFrom(InputStream pInputStream) throws Exception
 	{
-		// Returns null without throwing, despite the throws clause.
-		return null;
+		// Malformed XML throws.
+		return RSWritableXMLElement.parse(new InputSource(pInputStream));
 	}
 	
 	public static String getSharedData(String pKey) throws SQLException

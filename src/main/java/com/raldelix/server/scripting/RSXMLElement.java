@@ -1,14 +1,23 @@
 package com.raldelix.server.scripting;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Read-only XML node for scripts. The tree getters return null rather than empty lists, so check
- * before iterating.
+ * Read-only XML node for scripts. The tree getters return empty lists, never null, when the
+ * element has no children.
  */
 public class RSXMLElement
 {
+    protected String tag = "";
+    protected LinkedHashMap<String, String> attributes = new LinkedHashMap<String, String>();
+    protected String data = "";
+    protected String cData = "";
+    protected String comment = "";
+    protected RSXMLElement parent;
+    protected ArrayList<RSXMLElement> children = new ArrayList<RSXMLElement>();
+
     public RSXMLElement()
     {
         
@@ -17,69 +26,84 @@ public class RSXMLElement
 	public String getTag() 
 	
 	{
-		return "";
+		return tag;
 	
 	}
 	
 	public ArrayList<String> getAttributes()
 	{
-		return null;
+		return new ArrayList<String>(attributes.keySet());
 	}
 
 	public String getAttribute(final String pAttr)
 	{
-		return "";
+		return getAttribute(pAttr, "");
 	}
 	
 	public String getAttribute(final String pAttr, final String pDefault)
 	{
-		return "";
+		String value = attributes.get(pAttr);
+		return value == null ? pDefault : value;
 	}
 
 	public String getData()
 	{
-		return "";
+		return data;
 	}
 
 	public String getCData()
 	{
-		return "";
+		return cData;
 	}
 
 	public String getComment()
 	{
-		return "";
+		return comment;
 	}
 	
 	/** Returns the parent of the element */
 	public RSXMLElement getParent()
 	{
-	    // Null for every element, so a walk up through getParent stops at once.
-	    return null;
+	    // Null for the root element.
+	    return parent;
 	}
 	
 	/** Returns all the children of the element */
 	public ArrayList<RSXMLElement> getChildren()
 	{
-		return null;
+		return new ArrayList<RSXMLElement>(children);
 	}
 
 	/** Returns the children of the element having a specified base tag */
 	public ArrayList<RSXMLElement> getChildren(String pTag)
 	{
-		return null;
+		ArrayList<RSXMLElement> tagged = new ArrayList<RSXMLElement>();
+		for (RSXMLElement child : children)
+		{
+			if (child.tag.equals(pTag))
+			{
+				tagged.add(child);
+			}
+		}
+		return tagged;
 	}
 
 	/** Return first child of element having a specified tag */
 	public RSXMLElement getFirstChildofTag(String pTag)
 	{
-		return null;
+		ArrayList<RSXMLElement> tagged = getChildren(pTag);
+		return tagged.isEmpty() ? null : tagged.get(0);
 	}
     
 	/** Returns all the children's tags of the element as an array list*/
 	public List<String> getChildrensTags()
 	{
-		// Returns List rather than ArrayList like the other getters, and is null here as well.
-		return null;
+		// Returns List rather than ArrayList like the other getters.
+		ArrayList<String> tags = new ArrayList<String>();
+		for (RSXMLElement child : children)
+		{
+			tags.add(child.tag);
+		}
+		return tags;
 	}
 }
