@@ -10,6 +10,8 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.xml.sax.InputSource;
 
@@ -18,6 +20,9 @@ import org.xml.sax.InputSource;
  */
 public class RSScriptUtilities
 {    
+    /** The listeners registered for each event name, in the order they were added */
+    private static final ConcurrentHashMap<String, CopyOnWriteArrayList<RSServerEventListener>> serverEventListeners = new ConcurrentHashMap<String, CopyOnWriteArrayList<RSServerEventListener>>();
+
     /** Locates an image file relative to an input image reference */
     public static File locateImageFile(RSXMLElement pImageElement, Hashtable pSystemData)
     {
@@ -64,33 +69,48 @@ public class RSScriptUtilities
 	/** Notifies registered event handlers of an event */
 	public static void notifyListeners(String pEventName, Object pEventData)
 	{
-		
+		notifyLocalListeners(pEventName, pEventData);
+		notifyRemoteListeners(pEventName, pEventData);
 	}
 	
 	/** Notifies local registered event handlers of an event */
 	public static void notifyLocalListeners(String pEventName, Object pEventData)
 	{
-	
+		CopyOnWriteArrayList<RSServerEventListener> listeners = serverEventListeners.get(pEventName);
+		if (listeners != null)
+		{
+			for (RSServerEventListener listener : listeners)
+			{
+				listener.notified(pEventName, pEventData);
+			}
+		}
 	}
 	
 	/** Notifies remote registered event handlers of an event */
 	public static void notifyRemoteListeners(String pEventName, Object pEventData)
 	{
-	
+		// The other workstations of the Ensemble are reached over the server's own network, which is not part of this library.
 	}
 	
 	public static void addServerEventListener(RSServerEventListener pListener, String pEventName)
 	{
-	
+		serverEventListeners.computeIfAbsent(pEventName, pName -> new CopyOnWriteArrayList<RSServerEventListener>()).addIfAbsent(pListener);
 	}
 	
 	public static void removeServerEventListener(RSServerEventListener pListener, String pEventName)
 	{
-		
+		CopyOnWriteArrayList<RSServerEventListener> listeners = serverEventListeners.get(pEventName);
+		if (listeners != null)
+		{
+			listeners.remove(pListener);
+		}
 	}
 	public static void removeServerEventListener(RSServerEventListener pListener)
 	{
-		
+		for (CopyOnWriteArrayList<RSServerEventListener> listeners : serverEventListeners.values())
+		{
+			listeners.remove(pListener);
+		}
 	}
 
     /** Returns the formatted local server Ensemble address and port */

@@ -42,8 +42,13 @@ public class RSServerEvents
 	
 	public static Hashtable eventDataFrom(Object[] pEventParams)
 	{
-	    // Returns null for any input, including null or an empty array.
-	    return null;
+	    // Takes the params as name, value pairs: {"orderID", "7"} gives orderID=7.
+	    Hashtable eventData = new Hashtable();
+	    for (int i = 0; i + 1 < pEventParams.length; i += 2)
+	    {
+	        eventData.put(pEventParams[i], pEventParams[i + 1]);
+	    }
+	    return eventData;
 	}
 	
 }
