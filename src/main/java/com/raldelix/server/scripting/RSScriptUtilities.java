@@ -3,15 +3,23 @@ package com.raldelix.server.scripting;
 import java.awt.Dimension;
 import java.awt.Insets;
 import java.awt.Rectangle;
+import java.awt.Toolkit;
 import java.awt.Window;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.imageio.ImageIO;
+import javax.imageio.ImageReader;
+import javax.imageio.stream.ImageInputStream;
 
 import org.xml.sax.InputSource;
 
@@ -145,8 +153,7 @@ public class RSScriptUtilities
    public static Rectangle getScreenBounds(Window wnd)
    {
         
-       // Null for any window, so callers need their own screen-size fallback.
-       return null;
+       return wnd.getGraphicsConfiguration().getBounds();
    }
     
    /** Returns the insets for a Windows' screen device. For single-screen workstations,
@@ -158,8 +165,7 @@ public class RSScriptUtilities
     */
    public static Insets getScreenInsets(Window wnd)
    {    
-       // Also null, so code that subtracts insets from the screen bounds must check both results.
-       return null;
+       return Toolkit.getDefaultToolkit().getScreenInsets(wnd.getGraphicsConfiguration());
    }
     
    
@@ -169,7 +175,14 @@ public class RSScriptUtilities
    */
 	public static void doExec(final String[] pCmds)
 	{		
-	
+		try
+		{
+			new ProcessBuilder(pCmds).inheritIO().start().waitFor();
+		}
+		catch (IOException | InterruptedException e)
+		{
+			throw new RuntimeException(e);
+		}
 	}
    
    
@@ -179,7 +192,7 @@ public class RSScriptUtilities
 	*/
 	public static void doExec(final String pCmd)
 	{		
-	
+		doExec(pCmd.trim().split("\\s+"));
 	}
 	
 	/** Returns the RSCatalog used to interact with the partner catalog associated with this workstation	 */
@@ -192,9 +205,30 @@ public class RSScriptUtilities
 	/** Fetches a generic image-readable stream to read the dimensions of this image */
 	public static Dimension getImageDimensions(final InputStream pInputStreamForImage)
 	{
-		// Always 100 x 100, whatever the stream holds. The stream is not read or closed here, so
-		// the caller still owns it.
-		return new Dimension(100, 100);
+		// Null when no image reader knows the data. The stream is not closed here, so the caller
+		// still owns it.
+		try (ImageInputStream input = ImageIO.createImageInputStream(pInputStreamForImage))
+		{
+			Iterator<ImageReader> readers = ImageIO.getImageReaders(input);
+			if (!readers.hasNext())
+			{
+				return null;
+			}
+			ImageReader reader = readers.next();
+			try
+			{
+				reader.setInput(input);
+				return new Dimension(reader.getWidth(0), reader.getHeight(0));
+			}
+			finally
+			{
+				reader.dispose();
+			}
+		}
+		catch (IOException e)
+		{
+			throw new UncheckedIOException(e);
+		}
 	}
 	
 	/** Reads an XML document from a location of any stream */
