@@ -1,11 +1,13 @@
 package com.raldelix.server.scripting;
 
 /**
- * Agent handle exposed to scripts. Callers should not rely on this class to track state between
- * calls.
+ * Partly the Remote Server's stand-in: the name and the error batches are the server's.
+ * Agent handle exposed to scripts. It is stopped until start() and keeps whether it runs.
  */
 public class RSAgent
 {
+	private volatile boolean running;
+
 	public RSAgent()
 	{
 		
@@ -21,23 +23,25 @@ public class RSAgent
 	/** Returns true if the RSAgent is running and processing */
 	public boolean isRunning()
 	{
-		return true;
+		return running;
 	}
 	
 	/** Returns true if the RSAgent is not running and processing */
 	public boolean isStopped()
 	{
-		return true;
+		return !running;
 	}
 	
 	/** Start the agent */
 	public void start()
 	{			
+		running = true;
 	}
 	
 	/** Stop the agent */
 	public void stop()
 	{			
+		running = false;
 	}
 	
 	/**

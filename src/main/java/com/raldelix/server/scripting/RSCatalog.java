@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 
 /**
+ * Stand-in for the Remote Server, which is not rebuilt here: it answers the server's plain values.
  * Catalog accessors for scripts. Every getter here returns null, so check the result before
  * iterating, indexing or walking the XML.
  */

@@ -3,6 +3,9 @@ package com.raldelix.server.scripting;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+/**
+ * Stand-in for the Remote Server, which is not rebuilt here: it answers the server's plain values.
+ */
 public class RSEventsRecord
 {
 	public RSEventsRecord()

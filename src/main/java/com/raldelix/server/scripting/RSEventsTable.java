@@ -2,6 +2,9 @@ package com.raldelix.server.scripting;
 
 import java.util.ArrayList;
 
+/**
+ * Stand-in for the Remote Server, which is not rebuilt here: it answers the server's plain values.
+ */
 public class RSEventsTable
 {
 	public RSEventsTable()

@@ -5,13 +5,18 @@ import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
 
 /**
- * Image grid table. Its setters keep no state, so the getters never reflect earlier setImages or
- * setColCount calls.
+ * Partly the Remote Server's stand-in: cell geometry, selection and scrolling are its window's and answer fixed values here.
+ * Image grid table. It keeps the column count, the images and which of them were loaded.
  */
 public class RSImageFilesImageTable
 {
+	private int colCount;
+	private ArrayList images = new ArrayList();
+	private final HashSet<File> loadedImageFiles = new HashSet<File>();
+
 	public RSImageFilesImageTable()
 	{
 	}
@@ -19,9 +24,9 @@ public class RSImageFilesImageTable
 	/** Returns the count of columns */
 	public int getColCount()
 	{
-		// Stays 0 even after setColCount. Guard any integer division by the column count, or it
-		// throws ArithmeticException.
-		return 0;
+		// 0 until setColCount. Guard any integer division by the column count, or it throws
+		// ArithmeticException.
+		return colCount;
 	}
 	
 	/** Recalculates the width (bounds) of the images table */
@@ -32,13 +37,13 @@ public class RSImageFilesImageTable
 	/** Sets the array of images to display in the table */
 	public void setImages(ArrayList pImages)
 	{
+		images = pImages;
 	}
 	
 	/** Returns the array of images in the table */
 	public ArrayList getImages()
 	{
-		// A new empty raw list on each call. What was passed to setImages does not show up here.
-		return new ArrayList();
+		return images;
 	}
 	
 	/** Returns the array of images that are selected */
@@ -50,17 +55,19 @@ public class RSImageFilesImageTable
 	/** Sets the count of columns in the table */
 	public void setColCount(int pColCount)
 	{	
+		colCount = pColCount;
 	}
 	
 	/** Returns true if all images in the collection are fully loaded */
 	public boolean allImagesAreLoaded()
 	{
-		return true;
+		return loadedImageFiles.containsAll(images);
 	}
 
 	/** Notifies the table that an image was loaded */
 	public void notificationImageWasLoaded(File pImageFile, BufferedImage pImage)
 	{
+		loadedImageFiles.add(pImageFile);
 	}
 	
 	/** Returns the cell index at a given point (relative to the table) */

@@ -1,9 +1,16 @@
 package com.raldelix.server.scripting;
 
 import java.util.ArrayList;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
+/**
+ * Partly the Remote Server's stand-in: its name, and the rendering that addBatch(items, quantity) asks for, are the server's.
+ * Queue of job batches, taken off oldest first.
+ */
 public class RSJobQueue
 {
+	private final ConcurrentLinkedQueue<ArrayList<RSServerJob>> batches = new ConcurrentLinkedQueue<ArrayList<RSServerJob>>();
+
 	public RSJobQueue()
 	{
 
@@ -17,14 +24,14 @@ public class RSJobQueue
 
 	public void addBatch(ArrayList<RSServerJob> pBatch)
 	{
-
+		batches.add(pBatch);
 	}
 
 	public ArrayList<RSServerJob> getNextBatch()
 	{
-		// A new empty list on each call, so a loop that drains batches until empty ends after one
-		// call.
-		return new ArrayList<RSServerJob>();
+		// The oldest batch, or an empty list when none is left.
+		ArrayList<RSServerJob> batch = batches.poll();
+		return batch == null ? new ArrayList<RSServerJob>() : batch;
 	}
 
 	/**

@@ -4,7 +4,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 
-/** The RSOrder class represents an order item that was received by the Remote Server.
+/** Stand-in for the Remote Server, which is not rebuilt here: it answers the server's plain values.
+	The RSOrder class represents an order item that was received by the Remote Server.
 	It provides wrappers to the most commonly-used pieces of server data for user-defined
 	scripting access */
 public class RSOrder

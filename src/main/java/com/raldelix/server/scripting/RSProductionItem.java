@@ -1,6 +1,7 @@
 package com.raldelix.server.scripting;
 
-/** Represents a single line item from a ProPhotoAtlas order */
+/** Stand-in for the Remote Server, which is not rebuilt here: it answers the server's plain values.
+    Represents a single line item from a ProPhotoAtlas order */
 public class RSProductionItem
 {
     /**

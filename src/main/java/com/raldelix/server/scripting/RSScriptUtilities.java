@@ -11,9 +11,12 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.Iterator;
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -24,10 +27,19 @@ import javax.imageio.stream.ImageInputStream;
 import org.xml.sax.InputSource;
 
 /**
+ * Partly the Remote Server's stand-in: its lookups, reports, macros, crops, tables, menus, Ensemble, e-mail, users and shutdown answer plain values here.
  * Static helpers for scripts. Most lookups here return null, so check each result before use.
  */
 public class RSScriptUtilities
 {    
+    /** Values kept by setSharedData; the server keeps them in its database */
+    private static final Map<String, String> sharedData = Collections.synchronizedMap(new HashMap<String, String>());
+    
+    /** The targets whose control is held */
+    private static final HashSet<String> controlledTargets = new HashSet<String>();
+    
+    private static volatile boolean processingIncomingOrders = true;
+    
     /** The listeners registered for each event name, in the order they were added */
     private static final ConcurrentHashMap<String, CopyOnWriteArrayList<RSServerEventListener>> serverEventListeners = new ConcurrentHashMap<String, CopyOnWriteArrayList<RSServerEventListener>>();
 
@@ -128,19 +140,47 @@ public class RSScriptUtilities
         return null;
     }
     
+    /** Takes control of a target that nobody holds, or answers false at once */
     public static boolean secureControlOf(String pTargetDesc)
     {
-        return true;
+        return secureControlOf(pTargetDesc, 0);
     }
     
+    /** Takes control of the target, waiting up to pMaxWaitTime milliseconds for its release */
     public static boolean secureControlOf(String pTargetDesc, long pMaxWaitTime)
     {
-        return true;
+        long deadline = System.currentTimeMillis() + pMaxWaitTime;
+        synchronized (controlledTargets)
+        {
+            while (!controlledTargets.add(pTargetDesc))
+            {
+                long waitTime = deadline - System.currentTimeMillis();
+                if (waitTime <= 0)
+                {
+                    return false;
+                }
+                try
+                {
+                    controlledTargets.wait(waitTime);
+                }
+                catch (InterruptedException e)
+                {
+                    Thread.currentThread().interrupt();
+                    return false;
+                }
+            }
+            return true;
+        }
     }
     
+    /** Gives up control of the target: false when it was not held */
     public static boolean releaseControlOf(String pTargetDesc)
     {
-        return true;
+        synchronized (controlledTargets)
+        {
+            controlledTargets.notifyAll();
+            return controlledTargets.remove(pTargetDesc);
+        }
     }
     
     /** Returns the bounds for a Windows' screen device. For single-screen workstations,
@@ -240,13 +280,13 @@ public class RSScriptUtilities
 	
 	public static String getSharedData(String pKey) throws SQLException
 	{
-	    // Null for every key. Declares SQLException, so callers must handle it.
-	    return null;
+	    // Null for a key never set. Declares SQLException, so callers must handle it.
+	    return sharedData.get(pKey);
 	}
 	
 	public static void setSharedData(String pKey, String pValue) throws SQLException
 	{
-	    
+	    sharedData.put(pKey, pValue);
 	}
 
 	/** Evaluates a content layout's embedded report */
@@ -324,20 +364,20 @@ public class RSScriptUtilities
     
     public static boolean workstationIsProcessingIncomingOrders()
     {
-        // Reports true whatever start or stop calls were made.
-        return true;
+        // True until stopProcessingIncomingOrders, and again after startProcessingIncomingOrders.
+        return processingIncomingOrders;
     }
     
     
     public static void startProcessingIncomingOrders()
     {
-        
+        processingIncomingOrders = true;
     }
     
     
     public static void stopProcessingIncomingOrders()
     {
-        
+        processingIncomingOrders = false;
     }
     /** Shuts down the workstation */
     public static void shutdownTheWorkstation(String pReason)

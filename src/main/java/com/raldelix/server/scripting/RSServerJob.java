@@ -4,10 +4,16 @@ import java.io.File;
 import java.util.Hashtable;
 
 /**
- * Job accessors. Every String getter returns "", never null, and every int getter returns 0.
+ * Partly the Remote Server's stand-in: the values its renderer sets (rendered file and size, ordinal, page counts, original order ID, batch ID set) answer "", null or 0 here.
+ * Job accessors. A job from init holds the batch ID, order ID, production item ID and template given.
  */
 public class RSServerJob
 {
+	private String batchID = "";
+	private String orderID = "";
+	private String productionItemID = "";
+	private RSXMLElement template;
+
 	public RSServerJob()
 	{
 		
@@ -15,7 +21,7 @@ public class RSServerJob
 	
 	public String getBatchID()
 	{
-		return "";
+		return batchID;
 	}
 
 	public String getOriginalOrderID()
@@ -25,19 +31,19 @@ public class RSServerJob
 
 	public String getOrderID()
 	{
-		return "";
+		return orderID;
 	}
 
 	/** Returns the production item ID */
 	public String getProductionItemID()
 	{
-		return "";
+		return productionItemID;
 	}
 
 	/** Fetches the template XML data for the job */
 	public RSXMLElement getTemplate()
 	{
-		return null;
+		return template;
 	}
 	
 	public File getRenderedFile()
@@ -90,7 +96,11 @@ public class RSServerJob
 	
 	public static RSServerJob init(Hashtable pSystemData, String pBatchID, String pOrderID, String pProdItemID, RSXMLElement pTemplate) throws Exception
 	{
-		// Returns null without throwing, so check the result.
-		return null;
+		RSServerJob job = new RSServerJob();
+		job.batchID = pBatchID;
+		job.orderID = pOrderID;
+		job.productionItemID = pProdItemID;
+		job.template = pTemplate;
+		return job;
 	}
 }
