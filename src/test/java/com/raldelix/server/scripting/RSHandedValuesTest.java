@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -40,7 +39,7 @@ public class RSHandedValuesTest
 			assertFalse(RSScriptUtilities.releaseControlOf(target));
 			assertTrue(RSScriptUtilities.secureControlOf(target));
 			assertFalse(other.submit(() -> RSScriptUtilities.secureControlOf(target)).get());
-			Future<Boolean> waiting = other.submit((Callable<Boolean>) () -> RSScriptUtilities.secureControlOf(target, 5000));
+			Future<Boolean> waiting = other.submit(() -> RSScriptUtilities.secureControlOf(target, 5000));
 			Thread.sleep(100);
 			assertFalse(waiting.isDone());
 			assertTrue(RSScriptUtilities.releaseControlOf(target));
